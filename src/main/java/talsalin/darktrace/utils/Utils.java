@@ -4,9 +4,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
@@ -77,18 +75,8 @@ public class Utils {
 	 * Sorts ignoring case but returns the original spellings.
 	 */
 	public static List<String> sortedStrings(Collection<String> items) {
-		Map<String, String> lcmap = new HashMap<String, String>();
-		List<String> list = new ArrayList<String>(items.size());
-		for (String item : items) {
-			String lc = item.toLowerCase();
-			lcmap.put(lc, item);
-			list.add(lc);
-		}
-		Collections.sort(list);
-		List<String> out = new ArrayList<String>(list.size());
-		for (String lc : list) {
-			out.add(lcmap.get(lc));
-		}
+		List<String> out = new ArrayList<String>(items);
+		Collections.sort(out, String.CASE_INSENSITIVE_ORDER);
 		return out;
 	}
 

@@ -1,0 +1,35 @@
+// Stand-in for the Bukkit server API: a plain replacement with only the members the plugin calls.
+package org.bukkit;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.block.Block;
+
+/**
+ * A named world that holds its blocks; a block is made on first request, with light level 0.
+ */
+public class World {
+	String name;
+	Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+
+	public World( String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+
+	public Block getBlockAt( int x, int y, int z){
+		List<Integer> key = Arrays.asList( x, y, z);
+		Block block = blocks.get( key);
+		if ( block == null){
+			block = new Block( this, x, y, z);
+			blocks.put( key, block);
+		}
+		return block;
+	}
+}
