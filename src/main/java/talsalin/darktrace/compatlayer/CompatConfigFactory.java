@@ -11,7 +11,6 @@ public class CompatConfigFactory {
 	 * @return may return null
 	 */
 	public static final CompatConfig getConfig( File file){
-		CompatConfig out = null;
 		// Any Throwable from building the config is swallowed and null is returned; getOldConfig
 		// lets it propagate.
 		try{
@@ -19,7 +18,7 @@ public class CompatConfigFactory {
 		}
 		catch( Throwable t){
 		}
-		return out;
+		return null;
 	}
 	
 	public static final CompatConfig getOldConfig( File file){

@@ -24,8 +24,7 @@ public class MiningRegion {
 		int x = loc.getBlockX();
 		int y = loc.getBlockY();
 		int z = loc.getBlockZ();
-		String world = loc.getWorld().getName();
-		this.world = world;
+		this.world = loc.getWorld().getName();
 		minX = x;
 		maxX = x;
 		minY = y;
@@ -41,8 +40,7 @@ public class MiningRegion {
 	}
 	
 	public boolean addLocation( Location loc){
-		String world = loc.getWorld().getName();
-		if ( !this.world.equals(world)) return false;
+		if ( !world.equals( loc.getWorld().getName())) return false;
 		int x = loc.getBlockX();
 		int y = loc.getBlockY();
 		int z = loc.getBlockZ();

@@ -230,8 +230,7 @@ public class FlatFileLine {
 			// The line is split on single spaces, so keys and values must not contain spaces.
 			// Empty parts from repeated spaces lack '=' and are ignored.
 			String[] parts = line.split(separator + "");
-			FlatFileLine data = new FlatFileLine(parts);
-			return data;
+			return new FlatFileLine(parts);
 		}
 	}
 

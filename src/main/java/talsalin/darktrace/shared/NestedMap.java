@@ -53,7 +53,7 @@ public class NestedMap {
 	public Set<Integer> keySet(int id1) {
 		Map<Integer, Double> map = entries.get(id1);
 		if (map == null) return new HashSet<Integer>();
-		else return entries.get(id1).keySet();
+		else return map.keySet();
 	}
 
 	public void divide(NestedMap otherMap) {
