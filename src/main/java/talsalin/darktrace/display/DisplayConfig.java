@@ -1,5 +1,7 @@
 package talsalin.darktrace.display;
 
+import talsalin.darktrace.settings.DefaultSettings;
+
 /**
  * A group of settings to be activated at some point for a player.
  *
@@ -12,10 +14,10 @@ public class DisplayConfig {
 	public boolean hideEmptyEntries = false;
 	public boolean showEntryNumbers = true;
 	/**
-	 * These initial values duplicate DefaultSettings, e.g. maxEntries 10 and defaultMaxEntries 10,
-	 * so change both together.
+	 * Starts at DefaultSettings.defaultMaxEntries. The boolean initial values duplicate
+	 * DefaultSettings, e.g. showEntryNumbers and defaultShowEntryNumbers, so change both together.
 	 */
-	public int maxEntries = 10;
+	public int maxEntries = DefaultSettings.defaultMaxEntries;
 	public boolean usePrefix = true;
 	public boolean blockNameStats = false;
 	public boolean blockNameSus = false;

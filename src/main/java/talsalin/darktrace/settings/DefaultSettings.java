@@ -168,8 +168,8 @@ public class DefaultSettings {
     public static Integer[] defaultBreakIntervalPartitions = {5, 5, 5, 5, 5, 5, 5, 5, 5, 5, 5, 5};
 
     /**
-     * These display defaults match the field initializers in DisplayConfig, e.g. maxEntries 10 and
-     * showEntryNumbers true, so keep both in step.
+     * defaultMaxEntries is DisplayConfig's initial maxEntries; the other display defaults match its
+     * field initializers, e.g. showEntryNumbers true, so keep both in step.
      */
     public static int defaultMaxEntries = 10; // the option maxpage ...
     public static boolean defaultShowEntryNumbers = true;
